@@ -18,5 +18,5 @@ public class MsgBatchSendRequest {
      */
     private String msg_type = "text";
 
-    private ContentBo content;
+    private MsgDetail content;
 }
