@@ -17,7 +17,7 @@ public interface XmCounter {
     void add(double value, String... lvs);
 
     /**
-     * for normal metrics tagging deligate
+     * for normal metrics tagging delegate
      */
     void add(String tag, double value, String... labelValues);
 }

@@ -17,7 +17,7 @@ public interface XmHistogram {
     void observe(double value, String... lvs);
 
     /**
-     * for normal metricsBase tagging deligate
+     * for normal metrics tagging delegate
      */
     void observe(String tag, double value, String... labelValues);
 }
